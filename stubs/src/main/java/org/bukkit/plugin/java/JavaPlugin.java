@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.*;
+
+public abstract class JavaPlugin implements CommandExecutor {
+	public void onEnable() {}
+	public void onDisable() {}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+
+	public Command getCommand(String name) { return Bukkit.getServer().commands.get(name); }
+}
