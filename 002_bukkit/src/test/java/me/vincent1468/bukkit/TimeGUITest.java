@@ -2,7 +2,6 @@ package me.vincent1468.bukkit;
 
 import static org.junit.Assert.*;
 
-
 import org.bukkit.Server;
 import org.junit.Test;
 
