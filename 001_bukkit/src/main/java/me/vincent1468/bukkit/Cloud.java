@@ -46,7 +46,7 @@ public class Cloud implements CommandExecutor {
 			p.sendMessage(FlyingCloud.getPrefix() + "Cloud disabled!");
 		}
 
-		return false;
+		return true;
 	}
 
 

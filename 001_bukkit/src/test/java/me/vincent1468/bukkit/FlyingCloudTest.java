@@ -17,7 +17,7 @@ public class FlyingCloudTest {
 		server.run("fly", "tick 1", "/cloud", "tick 1", "/cloud", "tick 1", "console cloud");
 		assertEquals(80, server.world.particles);
 		String prefix = FlyingCloud.getPrefix();
-		assertEquals(Arrays.asList(prefix + "Cloud disabled!", "/cloud", prefix + "Cloud enabled!", "/cloud"), server.steve.messages);
+		assertEquals(Arrays.asList(prefix + "Cloud disabled!", prefix + "Cloud enabled!"), server.steve.messages);
 		assertEquals("Only players can use this command", server.console.messages.get(0));
 	}
 }

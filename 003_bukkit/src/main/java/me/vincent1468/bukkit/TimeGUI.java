@@ -70,8 +70,8 @@ public class TimeGUI extends JavaPlugin {
 								world.setStorm(true);
 								player.sendMessage(ChatColor.GOLD+"[TimeGUI] Weather changed to: "+name);
 							}else if (name.equals("Thunder")){
-								// Only thunder is set here; it does not start a storm by itself,
-								// so Rainy may be needed first.
+								// Thunder only shows during a storm, so both are set.
+								world.setStorm(true);
 								world.setThundering(true);
 								player.sendMessage(ChatColor.GOLD+"[TimeGUI] Weather changed to: "+name);
 							}

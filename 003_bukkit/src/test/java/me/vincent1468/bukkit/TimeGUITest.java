@@ -16,11 +16,11 @@ public class TimeGUITest {
 		assertTrue(server.steve.messages.get(0).startsWith(ChatColor.RED.toString()));
 		server.run("perm TimeGUI.use", "/tgui", "click 4");
 		assertNotNull(server.steve.openInventory);
-		server.run("click 7");
-		assertTrue(server.world.storm);
-		server.run("/tgui", "click 8");
-		assertTrue(server.world.thundering);
+		server.run("click 8");
+		assertTrue(server.world.storm && server.world.thundering);
 		server.run("/tgui", "click 6");
 		assertFalse(server.world.storm || server.world.thundering);
+		server.run("/tgui", "click 7");
+		assertTrue(server.world.storm);
 	}
 }
