@@ -15,7 +15,7 @@ public class Cloud implements CommandExecutor {
 	 */
 	private static ArrayList<String> noCloudPlayers = new ArrayList<String>();
 
-	public static void startCload() {
+	public static void startCloud() {
 		// Runs every tick after an initial delay of 40 ticks
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(FlyingCloud.getInstance(), new Runnable() {
 			@Override

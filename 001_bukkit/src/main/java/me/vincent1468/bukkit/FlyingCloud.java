@@ -17,7 +17,7 @@ public class FlyingCloud extends JavaPlugin {
 		// Set before starting the task, because scheduling reads getInstance(), which would
 		// otherwise still be null.
 		instance = this;
-		Cloud.startCload();
+		Cloud.startCloud();
 		getCommand("cloud").setExecutor(new Cloud());
 		log("Has been enabled!");
 	}
